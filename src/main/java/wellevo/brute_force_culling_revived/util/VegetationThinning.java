@@ -105,7 +105,7 @@ public final class VegetationThinning {
             return true;
         }
 
-        // Fallback needs a listed sound, no collision, and m_155947_ false.
+        // Fallback needs a listed sound, no collision and no block entity.
         return !blockState.m_155947_() && PLANT_SOUNDS.contains(blockState.m_60827_())
                 && !((AccessorBlockBehaviour) block).bruteForceRenderingRevived$hasCollision();
     }
